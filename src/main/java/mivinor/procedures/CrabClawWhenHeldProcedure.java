@@ -1,0 +1,29 @@
+package mivinor.procedures;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+
+import mivinor.SimplePotionsMod;
+import mivinor.item.CrabClawItem;
+
+public class CrabClawWhenHeldProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				SimplePotionsMod.LOGGER.warn("Failed to load dependency entity for procedure CrabClawWhenHeld!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CrabClawItem.block))) {
+			{
+				Entity _ent = entity;
+				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null)
+					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+							"attribute @p forge:reach_distance base set 6");
+			}
+		}
+	}
+}

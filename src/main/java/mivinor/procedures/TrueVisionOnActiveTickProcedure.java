@@ -1,0 +1,26 @@
+package mivinor.procedures;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+
+import mivinor.SimplePotionsMod;
+
+public class TrueVisionOnActiveTickProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				SimplePotionsMod.LOGGER.warn("Failed to load dependency entity for procedure TrueVisionOnActiveTick!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		{
+			Entity _ent = entity;
+			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+						_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+						"effect give @e[type=!player,distance=..40] minecraft:glowing 1 0 false");
+			}
+		}
+	}
+}
