@@ -1,0 +1,74 @@
+package mivinor.potion;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierManager;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+import mivinor.procedures.TrueVisionEffectExpiresProcedure;
+import mivinor.procedures.TrueVisionOnActiveTickProcedure;
+import mivinor.procedures.TrueVsionEffectProcedure;
+import mivinor.SimplePotionsModElements;
+
+@SimplePotionsModElements.ModElement.Tag
+public class TrueVisionPotionEffect extends SimplePotionsModElements.ModElement {
+	@ObjectHolder("mivinor:true_vision")
+	public static final Effect potion = null;
+
+	public TrueVisionPotionEffect(SimplePotionsModElements instance) {
+		super(instance, 14);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@SubscribeEvent
+	public void registerEffect(RegistryEvent.Register<Effect> event) {
+		event.getRegistry().register(new EffectCustom());
+	}
+
+	public static class EffectCustom extends Effect {
+		public EffectCustom() {
+			super(EffectType.BENEFICIAL, -16711681);
+			setRegistryName("true_vision");
+		}
+
+		@Override
+		public void func_111185_a(LivingEntity entity, AttributeModifierManager attributeMapIn, int amplifier) {
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				TrueVsionEffectProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		public void func_76394_a(LivingEntity entity, int amplifier) {
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				TrueVisionOnActiveTickProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		public void func_111187_a(LivingEntity entity, AttributeModifierManager attributeMapIn, int amplifier) {
+			super.func_111187_a(entity, attributeMapIn, amplifier);
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				TrueVisionEffectExpiresProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		public boolean func_76397_a(int duration, int amplifier) {
+			return true;
+		}
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's net.minecraft.inventory.container.PlayerContainer: hands out the player's crafting grid.
+package net.minecraft.inventory.container;
+
+import net.minecraft.inventory.CraftingInventory;
+
+public class PlayerContainer {
+	private final CraftingInventory craftMatrix = new CraftingInventory();
+
+	public CraftingInventory func_234641_j_() {
+		return craftMatrix;
+	}
+}

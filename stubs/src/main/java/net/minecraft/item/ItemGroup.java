@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's net.minecraft.item.ItemGroup: cosmetic, it compiles and returns plainly.
+package net.minecraft.item;
+
+public class ItemGroup {
+	public static final ItemGroup field_78030_b = new ItemGroup();
+	public static final ItemGroup field_78031_c = new ItemGroup();
+	public static final ItemGroup field_78026_f = new ItemGroup();
+	public static final ItemGroup field_78039_h = new ItemGroup();
+	public static final ItemGroup field_78037_j = new ItemGroup();
+	public static final ItemGroup field_78038_k = new ItemGroup();
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's net.minecraft.util.SoundEvent: a named sound.
+package net.minecraft.util;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
+	public SoundEvent(ResourceLocation name) {
+	}
+}
