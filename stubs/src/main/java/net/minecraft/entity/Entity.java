@@ -25,12 +25,6 @@ public class Entity {
 		return z;
 	}
 
-	public void func_70107_b(double x, double y, double z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
-
 	public void func_70015_d(int seconds) {
 		fire = Math.max(fire, seconds * 20);
 	}
