@@ -89,13 +89,25 @@ public class ModLoader {
 				modClass.getConstructor().newInstance();
 			}
 		}
+		List<Field> objectHolders = new ArrayList<>();
+		for (String className : classNames)
+			for (Field field : Class.forName(className, false, classes).getDeclaredFields())
+				if (field.isAnnotationPresent(ObjectHolder.class) && Modifier.isStatic(field.getModifiers()))
+					objectHolders.add(field);
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		for (Map.Entry<Class<?>, IForgeRegistry<?>> registry : registries().entrySet()) {
 			bus.post(new RegistryEvent.Register(registry.getKey(), registry.getValue()));
-			for (String className : classNames)
-				for (Field field : Class.forName(className, false, classes).getDeclaredFields())
-					if (field.isAnnotationPresent(ObjectHolder.class) && Modifier.isStatic(field.getModifiers()) && field.getType() == registry.getKey())
-						fillObjectHolder(field, registry.getValue().getValue(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value())));
+			for (Field field : objectHolders) {
+				if (field.getType() == registry.getKey()) {
+					// as Forge does: the class is initialized first, so that its own initializer (= null) runs before
+					Class.forName(field.getDeclaringClass().getName(), true, classes);
+					Object value = registry.getValue().getValue(new ResourceLocation(field.getAnnotation(ObjectHolder.class).value()));
+					unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
+				}
+			}
 		}
 		bus.post(new FMLCommonSetupEvent());
 		bus.post(new FMLClientSetupEvent());
@@ -109,14 +121,5 @@ public class ModLoader {
 		registries.put(Potion.class, ForgeRegistries.POTION_TYPES);
 		registries.put(SoundEvent.class, ForgeRegistries.SOUND_EVENTS);
 		return registries;
-	}
-
-	/** Sets a static (final) field as Forge does: the class is initialized first, so that its own initializer runs before. */
-	private static void fillObjectHolder(Field field, Object value) throws Exception {
-		Class.forName(field.getDeclaringClass().getName(), true, field.getDeclaringClass().getClassLoader());
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
-		unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
 	}
 }
