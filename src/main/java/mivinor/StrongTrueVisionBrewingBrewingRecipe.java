@@ -8,7 +8,7 @@ import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.common.brewing.IBrewingRecipe;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 
-import mivinor.potion.StrongTrueVisonPotionPotion;
+import mivinor.potion.StrongTrueVisionPotionPotion;
 import mivinor.potion.TrueVisionPotionPotion;
 
 @SimplePotionsModElements.ModElement.Tag
@@ -36,7 +36,7 @@ public class StrongTrueVisionBrewingBrewingRecipe extends SimplePotionsModElemen
 
 		public ItemStack getOutput(ItemStack input, ItemStack ingredient) {
 			if (isInput(input) && isIngredient(ingredient))
-				return PotionUtils.func_185188_a(new ItemStack(input.func_77973_b()), StrongTrueVisonPotionPotion.potionType);
+				return PotionUtils.func_185188_a(new ItemStack(input.func_77973_b()), StrongTrueVisionPotionPotion.potionType);
 			return ItemStack.field_190927_a;
 		}
 	}

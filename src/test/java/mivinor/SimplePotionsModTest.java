@@ -59,7 +59,7 @@ import mivinor.potion.ReachPotionEffect;
 import mivinor.potion.ReachPotionPotion;
 import mivinor.potion.SmeltingEffectPotionEffect;
 import mivinor.potion.SmeltingPotionPotion;
-import mivinor.potion.StrongTrueVisonPotionPotion;
+import mivinor.potion.StrongTrueVisionPotionPotion;
 import mivinor.potion.TrueVisionLongPotionPotion;
 import mivinor.potion.TrueVisionPotionEffect;
 import mivinor.potion.TrueVisionPotionPotion;
@@ -90,7 +90,7 @@ class SimplePotionsModTest {
 		assertHolder(ForgeRegistries.POTIONS, "smelting_effect", SmeltingEffectPotionEffect.potion);
 		assertPotion("true_vision_potion", TrueVisionPotionPotion.potionType, TrueVisionPotionEffect.potion, 3600, 0);
 		assertPotion("true_vision_long_potion", TrueVisionLongPotionPotion.potionType, TrueVisionPotionEffect.potion, 9600, 0);
-		assertPotion("strong_true_vison_potion", StrongTrueVisonPotionPotion.potionType, TrueVisionPotionEffect.potion, 1800, 1);
+		assertPotion("strong_true_vison_potion", StrongTrueVisionPotionPotion.potionType, TrueVisionPotionEffect.potion, 1800, 1);
 		assertPotion("reach_potion", ReachPotionPotion.potionType, ReachPotionEffect.potion, 3600, 0);
 		assertPotion("smelting_potion", SmeltingPotionPotion.potionType, SmeltingEffectPotionEffect.potion, 3600, 0);
 		assertPotion("heaven_or_hell_potion", HeavenOrHellPotionPotion.potionType, HeavenOrHellPotionEffect.potion, 3600, 0);
@@ -101,7 +101,7 @@ class SimplePotionsModTest {
 	void eachRecipeBrewsInEveryBottleAndNothingElse() {
 		Object[][] recipes = { { Potions.field_185234_f, EnchantedGoldenCarrotItem.block, TrueVisionPotionPotion.potionType },
 				{ TrueVisionPotionPotion.potionType, Items.field_151137_ax, TrueVisionLongPotionPotion.potionType },
-				{ TrueVisionPotionPotion.potionType, Items.field_151114_aO, StrongTrueVisonPotionPotion.potionType },
+				{ TrueVisionPotionPotion.potionType, Items.field_151114_aO, StrongTrueVisionPotionPotion.potionType },
 				{ Potions.field_185231_c, HeavenAndHellShardItem.block, HeavenOrHellPotionPotion.potionType },
 				{ Potions.field_185233_e, CrabClawItem.block, ReachPotionPotion.potionType },
 				{ Potions.field_185241_m, EmberheartCoreBlock.block, SmeltingPotionPotion.potionType } };
@@ -121,7 +121,7 @@ class SimplePotionsModTest {
 	@Test
 	void trueVisionGivesLuckAndNightVisionThenBlindsAndSlowsAtItsEnd() {
 		ServerPlayerEntity player = player();
-		player.func_195064_c(drink(StrongTrueVisonPotionPotion.potionType));
+		player.func_195064_c(drink(StrongTrueVisionPotionPotion.potionType));
 		assertEffect(player, Effects.field_188425_z, 1800, 2);
 		assertEffect(player, Effects.field_76439_r, 1800, 1);
 		assertEquals(Arrays.asList("effect give @e[type=!player,distance=..50] minecraft:glowing 60 0 false"), commands(player));

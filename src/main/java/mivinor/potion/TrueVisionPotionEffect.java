@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 import mivinor.procedures.TrueVisionEffectExpiresProcedure;
 import mivinor.procedures.TrueVisionOnActiveTickProcedure;
-import mivinor.procedures.TrueVsionEffectProcedure;
+import mivinor.procedures.TrueVisionEffectProcedure;
 import mivinor.SimplePotionsModElements;
 
 @SimplePotionsModElements.ModElement.Tag
@@ -43,7 +43,7 @@ public class TrueVisionPotionEffect extends SimplePotionsModElements.ModElement 
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
-				TrueVsionEffectProcedure.executeProcedure($_dependencies);
+				TrueVisionEffectProcedure.executeProcedure($_dependencies);
 			}
 		}
 

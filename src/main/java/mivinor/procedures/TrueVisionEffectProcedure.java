@@ -11,11 +11,11 @@ import net.minecraft.potion.Effects;
 import mivinor.SimplePotionsMod;
 import mivinor.potion.TrueVisionPotionEffect;
 
-public class TrueVsionEffectProcedure {
+public class TrueVisionEffectProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				SimplePotionsMod.LOGGER.warn("Failed to load dependency entity for procedure TrueVsionEffect!");
+				SimplePotionsMod.LOGGER.warn("Failed to load dependency entity for procedure TrueVisionEffect!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");

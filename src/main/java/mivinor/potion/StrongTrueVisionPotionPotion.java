@@ -10,11 +10,11 @@ import net.minecraftforge.registries.ObjectHolder;
 import mivinor.SimplePotionsModElements;
 
 @SimplePotionsModElements.ModElement.Tag
-public class StrongTrueVisonPotionPotion extends SimplePotionsModElements.ModElement {
+public class StrongTrueVisionPotionPotion extends SimplePotionsModElements.ModElement {
 	@ObjectHolder("mivinor:strong_true_vison_potion")
 	public static final Potion potionType = null;
 
-	public StrongTrueVisonPotionPotion(SimplePotionsModElements instance) {
+	public StrongTrueVisionPotionPotion(SimplePotionsModElements instance) {
 		super(instance, 20);
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
 	}
