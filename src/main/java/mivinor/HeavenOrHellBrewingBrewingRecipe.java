@@ -31,7 +31,7 @@ public class HeavenOrHellBrewingBrewingRecipe extends SimplePotionsModElements.M
 		}
 
 		public boolean isIngredient(ItemStack ingredient) {
-			return ingredient.func_77973_b() == HeavenAndHellShardItem.block;
+			return ingredient.func_77973_b() == HeavenAndHellShardItem.item;
 		}
 
 		public ItemStack getOutput(ItemStack input, ItemStack ingredient) {

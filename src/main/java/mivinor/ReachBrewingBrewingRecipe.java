@@ -31,7 +31,7 @@ public class ReachBrewingBrewingRecipe extends SimplePotionsModElements.ModEleme
 		}
 
 		public boolean isIngredient(ItemStack ingredient) {
-			return ingredient.func_77973_b() == CrabClawItem.block;
+			return ingredient.func_77973_b() == CrabClawItem.item;
 		}
 
 		public ItemStack getOutput(ItemStack input, ItemStack ingredient) {

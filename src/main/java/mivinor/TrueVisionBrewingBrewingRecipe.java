@@ -31,7 +31,7 @@ public class TrueVisionBrewingBrewingRecipe extends SimplePotionsModElements.Mod
 		}
 
 		public boolean isIngredient(ItemStack ingredient) {
-			return ingredient.func_77973_b() == EnchantedGoldenCarrotItem.block;
+			return ingredient.func_77973_b() == EnchantedGoldenCarrotItem.item;
 		}
 
 		public ItemStack getOutput(ItemStack input, ItemStack ingredient) {

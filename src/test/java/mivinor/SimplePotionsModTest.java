@@ -80,10 +80,10 @@ class SimplePotionsModTest {
 		assertHolder(ForgeRegistries.BLOCKS, "emberheart_core", EmberheartCoreBlock.block);
 		assertHolder(ForgeRegistries.ITEMS, "heavy_core", HeavyCoreBlock.block.func_199767_j());
 		assertHolder(ForgeRegistries.ITEMS, "emberheart_core", EmberheartCoreBlock.block.func_199767_j());
-		assertHolder(ForgeRegistries.ITEMS, "real_knife", RealKnifeItem.block);
-		assertHolder(ForgeRegistries.ITEMS, "crab_claw", CrabClawItem.block);
-		assertHolder(ForgeRegistries.ITEMS, "heaven_and_hell_shard", HeavenAndHellShardItem.block);
-		assertHolder(ForgeRegistries.ITEMS, "enchanted_golden_carrot", EnchantedGoldenCarrotItem.block);
+		assertHolder(ForgeRegistries.ITEMS, "real_knife", RealKnifeItem.item);
+		assertHolder(ForgeRegistries.ITEMS, "crab_claw", CrabClawItem.item);
+		assertHolder(ForgeRegistries.ITEMS, "heaven_and_hell_shard", HeavenAndHellShardItem.item);
+		assertHolder(ForgeRegistries.ITEMS, "enchanted_golden_carrot", EnchantedGoldenCarrotItem.item);
 		assertHolder(ForgeRegistries.POTIONS, "true_vision", TrueVisionPotionEffect.potion);
 		assertHolder(ForgeRegistries.POTIONS, "reach", ReachPotionEffect.potion);
 		assertHolder(ForgeRegistries.POTIONS, "heaven_or_hell", HeavenOrHellPotionEffect.potion);
@@ -99,11 +99,11 @@ class SimplePotionsModTest {
 
 	@Test
 	void eachRecipeBrewsInEveryBottleAndNothingElse() {
-		Object[][] recipes = { { Potions.field_185234_f, EnchantedGoldenCarrotItem.block, TrueVisionPotionPotion.potionType },
+		Object[][] recipes = { { Potions.field_185234_f, EnchantedGoldenCarrotItem.item, TrueVisionPotionPotion.potionType },
 				{ TrueVisionPotionPotion.potionType, Items.field_151137_ax, TrueVisionLongPotionPotion.potionType },
 				{ TrueVisionPotionPotion.potionType, Items.field_151114_aO, StrongTrueVisionPotionPotion.potionType },
-				{ Potions.field_185231_c, HeavenAndHellShardItem.block, HeavenOrHellPotionPotion.potionType },
-				{ Potions.field_185233_e, CrabClawItem.block, ReachPotionPotion.potionType },
+				{ Potions.field_185231_c, HeavenAndHellShardItem.item, HeavenOrHellPotionPotion.potionType },
+				{ Potions.field_185233_e, CrabClawItem.item, ReachPotionPotion.potionType },
 				{ Potions.field_185241_m, EmberheartCoreBlock.block, SmeltingPotionPotion.potionType } };
 		for (Object[] recipe : recipes) {
 			ItemStack ingredient = new ItemStack((IItemProvider) recipe[1]);
@@ -183,9 +183,9 @@ class SimplePotionsModTest {
 	@Test
 	void crabClawSetsTheReachOnlyWhileHeld() {
 		ServerPlayerEntity holding = player();
-		holding.field_71071_by.field_70462_a.set(0, new ItemStack(CrabClawItem.block));
+		holding.field_71071_by.field_70462_a.set(0, new ItemStack(CrabClawItem.item));
 		ServerPlayerEntity carrying = player();
-		carrying.field_71071_by.field_70462_a.set(5, new ItemStack(CrabClawItem.block));
+		carrying.field_71071_by.field_70462_a.set(5, new ItemStack(CrabClawItem.item));
 		holding.func_70071_h_();
 		carrying.func_70071_h_();
 		assertEquals(Arrays.asList(REACH + "6"), commands(holding));
@@ -195,7 +195,7 @@ class SimplePotionsModTest {
 	@Test
 	void enchantedGoldenCarrotGivesSpeedAndNightVisionWhenEaten() {
 		ServerPlayerEntity player = player();
-		EnchantedGoldenCarrotItem.block.func_77654_b(new ItemStack(EnchantedGoldenCarrotItem.block), player.field_70170_p, player);
+		EnchantedGoldenCarrotItem.item.func_77654_b(new ItemStack(EnchantedGoldenCarrotItem.item), player.field_70170_p, player);
 		assertEffect(player, Effects.field_76424_c, 2400, 1);
 		assertEffect(player, Effects.field_76439_r, 2400, 1);
 		assertEquals(Arrays.asList("effect give @e[type=!player] minecraft:glowing 180 0"), commands(player));

@@ -16,7 +16,7 @@ import mivinor.SimplePotionsModElements;
 @SimplePotionsModElements.ModElement.Tag
 public class CrabClawItem extends SimplePotionsModElements.ModElement {
 	@ObjectHolder("mivinor:crab_claw")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CrabClawItem(SimplePotionsModElements instance) {
 		super(instance, 29);

@@ -17,7 +17,7 @@ import mivinor.SimplePotionsModElements;
 @SimplePotionsModElements.ModElement.Tag
 public class EnchantedGoldenCarrotItem extends SimplePotionsModElements.ModElement {
 	@ObjectHolder("mivinor:enchanted_golden_carrot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EnchantedGoldenCarrotItem(SimplePotionsModElements instance) {
 		super(instance, 15);

@@ -9,7 +9,7 @@ import mivinor.SimplePotionsModElements;
 @SimplePotionsModElements.ModElement.Tag
 public class HeavenAndHellShardItem extends SimplePotionsModElements.ModElement {
 	@ObjectHolder("mivinor:heaven_and_hell_shard")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HeavenAndHellShardItem(SimplePotionsModElements instance) {
 		super(instance, 11);

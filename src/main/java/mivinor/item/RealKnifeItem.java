@@ -16,7 +16,7 @@ import mivinor.SimplePotionsModElements;
 @SimplePotionsModElements.ModElement.Tag
 public class RealKnifeItem extends SimplePotionsModElements.ModElement {
 	@ObjectHolder("mivinor:real_knife")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RealKnifeItem(SimplePotionsModElements instance) {
 		super(instance, 53);
