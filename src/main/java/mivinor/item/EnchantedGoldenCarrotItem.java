@@ -31,7 +31,7 @@ public class EnchantedGoldenCarrotItem extends SimplePotionsModElements.ModEleme
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
 			super(new Item.Properties().func_200916_a(ItemGroup.field_78039_h)
-					.func_221540_a((new Food.Builder()).func_221456_a(6).func_221454_a(1.2f).func_221453_d()));
+					.func_221540_a(new Food.Builder().func_221456_a(6).func_221454_a(1.2f).func_221453_d()));
 			setRegistryName("enchanted_golden_carrot");
 		}
 

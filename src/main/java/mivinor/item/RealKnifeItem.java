@@ -1,7 +1,5 @@
 package mivinor.item;
 
-import java.util.function.Supplier;
-
 import net.minecraft.block.Blocks;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
@@ -24,7 +22,7 @@ public class RealKnifeItem extends SimplePotionsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 99999;
 			}

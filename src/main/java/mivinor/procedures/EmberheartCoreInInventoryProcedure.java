@@ -20,7 +20,7 @@ public class EmberheartCoreInInventoryProcedure {
 		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151131_as))) {
 			entity.func_70066_B();
 		} else {
-			entity.func_70015_d((int) 1);
+			entity.func_70015_d(1);
 		}
 	}
 }

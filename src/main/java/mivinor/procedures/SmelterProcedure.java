@@ -79,18 +79,18 @@ public class SmelterProcedure {
 				if (entity instanceof PlayerEntity) {
 					ItemStack _setstack = new ItemStack(Items.field_151044_h);
 					_setstack.func_190920_e(new ItemStack(Blocks.field_150365_q).func_190916_E()
-							* MathHelper.func_76136_a(new Random(), (int) (1), (int) (3)));
+							* MathHelper.func_76136_a(new Random(), 1, 3));
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
 				if (entity instanceof PlayerEntity) {
 					((PlayerEntity) entity).func_195068_e(new ItemStack(Blocks.field_150365_q).func_190916_E()
-							* MathHelper.func_76136_a(new Random(), (int) (1), (int) (3))
-							* MathHelper.func_76136_a(new Random(), (int) (0), (int) (2)));
+							* MathHelper.func_76136_a(new Random(), 1, 3)
+							* MathHelper.func_76136_a(new Random(), 0, 2));
 				}
 				if (entity instanceof PlayerEntity) {
 					ItemStack _stktoremove = new ItemStack(Blocks.field_150365_q);
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-							(int) (new ItemStack(Blocks.field_150365_q).func_190916_E()),
+							new ItemStack(Blocks.field_150365_q).func_190916_E(),
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 			}
@@ -103,12 +103,12 @@ public class SmelterProcedure {
 				}
 				if (entity instanceof PlayerEntity) {
 					((PlayerEntity) entity).func_195068_e(new ItemStack(Blocks.field_150366_p).func_190916_E()
-							* MathHelper.func_76136_a(new Random(), (int) (1), (int) (5)));
+							* MathHelper.func_76136_a(new Random(), 1, 5));
 				}
 				if (entity instanceof PlayerEntity) {
 					ItemStack _stktoremove = new ItemStack(Blocks.field_150366_p);
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-							(int) (new ItemStack(Blocks.field_150366_p).func_190916_E()),
+							new ItemStack(Blocks.field_150366_p).func_190916_E(),
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 			}
@@ -117,18 +117,18 @@ public class SmelterProcedure {
 				if (entity instanceof PlayerEntity) {
 					ItemStack _setstack = new ItemStack(Items.field_151137_ax);
 					_setstack.func_190920_e(new ItemStack(Blocks.field_150450_ax).func_190916_E()
-							* MathHelper.func_76136_a(new Random(), (int) (1), (int) (5)));
+							* MathHelper.func_76136_a(new Random(), 1, 5));
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
 				if (entity instanceof PlayerEntity) {
 					((PlayerEntity) entity).func_195068_e(new ItemStack(Blocks.field_150450_ax).func_190916_E()
-							* MathHelper.func_76136_a(new Random(), (int) (1), (int) (5))
-							* MathHelper.func_76136_a(new Random(), (int) (1), (int) (5)));
+							* MathHelper.func_76136_a(new Random(), 1, 5)
+							* MathHelper.func_76136_a(new Random(), 1, 5));
 				}
 				if (entity instanceof PlayerEntity) {
 					ItemStack _stktoremove = new ItemStack(Blocks.field_150450_ax);
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-							(int) (new ItemStack(Blocks.field_150450_ax).func_190916_E()),
+							new ItemStack(Blocks.field_150450_ax).func_190916_E(),
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 			}
@@ -141,12 +141,12 @@ public class SmelterProcedure {
 				}
 				if (entity instanceof PlayerEntity) {
 					((PlayerEntity) entity).func_195068_e(new ItemStack(Blocks.field_150352_o).func_190916_E()
-							* MathHelper.func_76136_a(new Random(), (int) (1), (int) (5)));
+							* MathHelper.func_76136_a(new Random(), 1, 5));
 				}
 				if (entity instanceof PlayerEntity) {
 					ItemStack _stktoremove = new ItemStack(Blocks.field_150352_o);
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-							(int) (new ItemStack(Blocks.field_150352_o).func_190916_E()),
+							new ItemStack(Blocks.field_150352_o).func_190916_E(),
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 			}
@@ -155,18 +155,18 @@ public class SmelterProcedure {
 				if (entity instanceof PlayerEntity) {
 					ItemStack _setstack = new ItemStack(Items.field_196128_bn);
 					_setstack.func_190920_e(new ItemStack(Blocks.field_150369_x).func_190916_E()
-							* MathHelper.func_76136_a(new Random(), (int) (1), (int) (5)));
+							* MathHelper.func_76136_a(new Random(), 1, 5));
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
 				if (entity instanceof PlayerEntity) {
 					((PlayerEntity) entity).func_195068_e(new ItemStack(Blocks.field_150369_x).func_190916_E()
-							* MathHelper.func_76136_a(new Random(), (int) (1), (int) (5))
-							* MathHelper.func_76136_a(new Random(), (int) (2), (int) (5)));
+							* MathHelper.func_76136_a(new Random(), 1, 5)
+							* MathHelper.func_76136_a(new Random(), 2, 5));
 				}
 				if (entity instanceof PlayerEntity) {
 					ItemStack _stktoremove = new ItemStack(Blocks.field_150369_x);
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-							(int) (new ItemStack(Blocks.field_150369_x).func_190916_E()),
+							new ItemStack(Blocks.field_150369_x).func_190916_E(),
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 			}
@@ -178,13 +178,13 @@ public class SmelterProcedure {
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
 				if (entity instanceof PlayerEntity) {
-					((PlayerEntity) entity).func_195068_e((new ItemStack(Blocks.field_150482_ag).func_190916_E()
-							* MathHelper.func_76136_a(new Random(), (int) (3), (int) (7))));
+					((PlayerEntity) entity).func_195068_e(new ItemStack(Blocks.field_150482_ag).func_190916_E()
+							* MathHelper.func_76136_a(new Random(), 3, 7));
 				}
 				if (entity instanceof PlayerEntity) {
 					ItemStack _stktoremove = new ItemStack(Blocks.field_150482_ag);
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-							(int) (new ItemStack(Blocks.field_150482_ag).func_190916_E()),
+							new ItemStack(Blocks.field_150482_ag).func_190916_E(),
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 			}
@@ -196,13 +196,13 @@ public class SmelterProcedure {
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
 				if (entity instanceof PlayerEntity) {
-					((PlayerEntity) entity).func_195068_e((new ItemStack(Blocks.field_235398_nh_).func_190916_E()
-							* MathHelper.func_76136_a(new Random(), (int) (7), (int) (20))));
+					((PlayerEntity) entity).func_195068_e(new ItemStack(Blocks.field_235398_nh_).func_190916_E()
+							* MathHelper.func_76136_a(new Random(), 7, 20));
 				}
 				if (entity instanceof PlayerEntity) {
 					ItemStack _stktoremove = new ItemStack(Blocks.field_235398_nh_);
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-							(int) (new ItemStack(Blocks.field_235398_nh_).func_190916_E()),
+							new ItemStack(Blocks.field_235398_nh_).func_190916_E(),
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 			}
@@ -211,18 +211,18 @@ public class SmelterProcedure {
 				if (entity instanceof PlayerEntity) {
 					ItemStack _setstack = new ItemStack(Items.field_151128_bU);
 					_setstack.func_190920_e(new ItemStack(Blocks.field_196766_fg).func_190916_E()
-							* MathHelper.func_76136_a(new Random(), (int) (1), (int) (6)));
+							* MathHelper.func_76136_a(new Random(), 1, 6));
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
 				if (entity instanceof PlayerEntity) {
 					((PlayerEntity) entity).func_195068_e(new ItemStack(Blocks.field_196766_fg).func_190916_E()
-							* MathHelper.func_76136_a(new Random(), (int) (1), (int) (6))
-							* MathHelper.func_76136_a(new Random(), (int) (2), (int) (5)));
+							* MathHelper.func_76136_a(new Random(), 1, 6)
+							* MathHelper.func_76136_a(new Random(), 2, 5));
 				}
 				if (entity instanceof PlayerEntity) {
 					ItemStack _stktoremove = new ItemStack(Blocks.field_196766_fg);
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-							(int) (new ItemStack(Blocks.field_196766_fg).func_190916_E()),
+							new ItemStack(Blocks.field_196766_fg).func_190916_E(),
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 			}
@@ -235,12 +235,12 @@ public class SmelterProcedure {
 				}
 				if (entity instanceof PlayerEntity) {
 					((PlayerEntity) entity).func_195068_e(new ItemStack(Blocks.field_235334_I_).func_190916_E()
-							* MathHelper.func_76136_a(new Random(), (int) (1), (int) (5)));
+							* MathHelper.func_76136_a(new Random(), 1, 5));
 				}
 				if (entity instanceof PlayerEntity) {
 					ItemStack _stktoremove = new ItemStack(Blocks.field_235334_I_);
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-							(int) (new ItemStack(Blocks.field_235334_I_).func_190916_E()),
+							new ItemStack(Blocks.field_235334_I_).func_190916_E(),
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 			}
@@ -253,12 +253,12 @@ public class SmelterProcedure {
 				}
 				if (entity instanceof PlayerEntity) {
 					((PlayerEntity) entity).func_195068_e(new ItemStack(Blocks.field_235387_nA_).func_190916_E()
-							* MathHelper.func_76136_a(new Random(), (int) (1), (int) (5)));
+							* MathHelper.func_76136_a(new Random(), 1, 5));
 				}
 				if (entity instanceof PlayerEntity) {
 					ItemStack _stktoremove = new ItemStack(Blocks.field_235387_nA_);
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-							(int) (new ItemStack(Blocks.field_235387_nA_).func_190916_E()),
+							new ItemStack(Blocks.field_235387_nA_).func_190916_E(),
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 			}
@@ -271,27 +271,27 @@ public class SmelterProcedure {
 				}
 				if (entity instanceof PlayerEntity) {
 					((PlayerEntity) entity).func_195068_e(new ItemStack(Blocks.field_150412_bA).func_190916_E()
-							* MathHelper.func_76136_a(new Random(), (int) (1), (int) (5)));
+							* MathHelper.func_76136_a(new Random(), 1, 5));
 				}
 				if (entity instanceof PlayerEntity) {
 					ItemStack _stktoremove = new ItemStack(Blocks.field_150412_bA);
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-							(int) (new ItemStack(Blocks.field_150412_bA).func_190916_E()),
+							new ItemStack(Blocks.field_150412_bA).func_190916_E(),
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197595_F, x, y, z, (int) 25, 0, 0, 0, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197595_F, x, y, z, 25, 0, 0, 0, 1);
 			if (world instanceof World && !((World) world).func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("item.firecharge.use"))),
-						SoundCategory.NEUTRAL, (float) (1), (float) (1));
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.firecharge.use")),
+						SoundCategory.NEUTRAL, 1f, 1f);
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("item.firecharge.use"))),
-						SoundCategory.NEUTRAL, (float) (1), (float) (1), false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.firecharge.use")),
+						SoundCategory.NEUTRAL, 1f, 1f, false);
 			}
-			entity.func_70015_d((int) 15);
+			entity.func_70015_d(15);
 		}
 	}
 }

@@ -21,7 +21,7 @@ public class TrueVisionEffectProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(
-					new EffectInstance(Effects.field_188425_z, (int) new Object() {
+					new EffectInstance(Effects.field_188425_z, new Object() {
 						int check(Entity _entity) {
 							if (_entity instanceof LivingEntity) {
 								Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
@@ -33,7 +33,7 @@ public class TrueVisionEffectProcedure {
 							}
 							return 0;
 						}
-					}.check(entity), (int) (new Object() {
+					}.check(entity), new Object() {
 						int check(Entity _entity) {
 							if (_entity instanceof LivingEntity) {
 								Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
@@ -45,9 +45,9 @@ public class TrueVisionEffectProcedure {
 							}
 							return 0;
 						}
-					}.check(entity) * 2), (false), (false)));
+					}.check(entity) * 2, false, false));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) new Object() {
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, new Object() {
 				int check(Entity _entity) {
 					if (_entity instanceof LivingEntity) {
 						Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
@@ -59,7 +59,7 @@ public class TrueVisionEffectProcedure {
 					}
 					return 0;
 				}
-			}.check(entity), (int) (new Object() {
+			}.check(entity), new Object() {
 				int check(Entity _entity) {
 					if (_entity instanceof LivingEntity) {
 						Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
@@ -71,7 +71,7 @@ public class TrueVisionEffectProcedure {
 					}
 					return 0;
 				}
-			}.check(entity)), (false), (false)));
+			}.check(entity), false, false));
 		{
 			Entity _ent = entity;
 			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
