@@ -34,9 +34,9 @@ public class EmberheartCoreBlock extends SimplePotionsModElements.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				EmberheartCoreInInventoryProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				EmberheartCoreInInventoryProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName(block.getRegistryName()));
 	}

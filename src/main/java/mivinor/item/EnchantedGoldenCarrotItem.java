@@ -38,11 +38,9 @@ public class EnchantedGoldenCarrotItem extends SimplePotionsModElements.ModEleme
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				EnchantedGoldenCarrotEatedProcedure.executeProcedure($_dependencies);
-			}
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			EnchantedGoldenCarrotEatedProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}

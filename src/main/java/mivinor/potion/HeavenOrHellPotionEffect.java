@@ -39,20 +39,16 @@ public class HeavenOrHellPotionEffect extends SimplePotionsModElements.ModElemen
 
 		@Override
 		public void func_111185_a(LivingEntity entity, AttributeModifierManager attributeMapIn, int amplifier) {
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				HeavenOrHellEffectProcedure.executeProcedure($_dependencies);
-			}
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			HeavenOrHellEffectProcedure.executeProcedure(dependencies);
 		}
 
 		@Override
 		public void func_76394_a(LivingEntity entity, int amplifier) {
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				HeavenOrHellOnActiveTickProcedure.executeProcedure($_dependencies);
-			}
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			HeavenOrHellOnActiveTickProcedure.executeProcedure(dependencies);
 		}
 
 		@Override

@@ -40,30 +40,24 @@ public class ReachPotionEffect extends SimplePotionsModElements.ModElement {
 
 		@Override
 		public void func_111185_a(LivingEntity entity, AttributeModifierManager attributeMapIn, int amplifier) {
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ReachStartedProcedure.executeProcedure($_dependencies);
-			}
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			ReachStartedProcedure.executeProcedure(dependencies);
 		}
 
 		@Override
 		public void func_76394_a(LivingEntity entity, int amplifier) {
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ReachOnActiveTickProcedure.executeProcedure($_dependencies);
-			}
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			ReachOnActiveTickProcedure.executeProcedure(dependencies);
 		}
 
 		@Override
 		public void func_111187_a(LivingEntity entity, AttributeModifierManager attributeMapIn, int amplifier) {
 			super.func_111187_a(entity, attributeMapIn, amplifier);
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ReachEffectExpiresProcedure.executeProcedure($_dependencies);
-			}
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			ReachEffectExpiresProcedure.executeProcedure(dependencies);
 		}
 
 		@Override

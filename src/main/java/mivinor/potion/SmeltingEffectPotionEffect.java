@@ -39,24 +39,20 @@ public class SmeltingEffectPotionEffect extends SimplePotionsModElements.ModElem
 
 		@Override
 		public void func_111185_a(LivingEntity entity, AttributeModifierManager attributeMapIn, int amplifier) {
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("world", entity.field_70170_p);
-				$_dependencies.put("x", entity.func_226277_ct_());
-				$_dependencies.put("y", entity.func_226278_cu_());
-				$_dependencies.put("z", entity.func_226281_cx_());
-				$_dependencies.put("entity", entity);
-				SmelterProcedure.executeProcedure($_dependencies);
-			}
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("world", entity.field_70170_p);
+			dependencies.put("x", entity.func_226277_ct_());
+			dependencies.put("y", entity.func_226278_cu_());
+			dependencies.put("z", entity.func_226281_cx_());
+			dependencies.put("entity", entity);
+			SmelterProcedure.executeProcedure(dependencies);
 		}
 
 		@Override
 		public void func_76394_a(LivingEntity entity, int amplifier) {
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				SmelterTickProcedure.executeProcedure($_dependencies);
-			}
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			SmelterTickProcedure.executeProcedure(dependencies);
 		}
 
 		@Override

@@ -40,30 +40,24 @@ public class TrueVisionPotionEffect extends SimplePotionsModElements.ModElement 
 
 		@Override
 		public void func_111185_a(LivingEntity entity, AttributeModifierManager attributeMapIn, int amplifier) {
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				TrueVisionEffectProcedure.executeProcedure($_dependencies);
-			}
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			TrueVisionEffectProcedure.executeProcedure(dependencies);
 		}
 
 		@Override
 		public void func_76394_a(LivingEntity entity, int amplifier) {
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				TrueVisionOnActiveTickProcedure.executeProcedure($_dependencies);
-			}
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			TrueVisionOnActiveTickProcedure.executeProcedure(dependencies);
 		}
 
 		@Override
 		public void func_111187_a(LivingEntity entity, AttributeModifierManager attributeMapIn, int amplifier) {
 			super.func_111187_a(entity, attributeMapIn, amplifier);
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				TrueVisionEffectExpiresProcedure.executeProcedure($_dependencies);
-			}
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			TrueVisionEffectExpiresProcedure.executeProcedure(dependencies);
 		}
 
 		@Override
