@@ -57,23 +57,19 @@ public class SmelterProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
-		if (
-
-				new Object() {
-					boolean check(Entity _entity) {
-						if (_entity instanceof LivingEntity) {
-							Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
-							for (EffectInstance effect : effects) {
-								if (effect.func_188419_a() == SmeltingEffectPotionEffect.potion) {
-									return true;
-								}
-							}
+		if (new Object() {
+			boolean check(Entity _entity) {
+				if (_entity instanceof LivingEntity) {
+					Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+					for (EffectInstance effect : effects) {
+						if (effect.func_188419_a() == SmeltingEffectPotionEffect.potion) {
+							return true;
 						}
-						return false;
 					}
-				}.check(entity)
-
-		) {
+				}
+				return false;
+			}
+		}.check(entity)) {
 			if (entity instanceof PlayerEntity
 					&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Blocks.field_150365_q))) {
 				if (entity instanceof PlayerEntity) {
